@@ -1,0 +1,9 @@
+// Stand-in of Minecraft Forge 1.15.2.
+package net.minecraft.entity.ai.controller;
+
+import net.minecraft.entity.MobEntity;
+
+public class MovementController {
+	public MovementController(MobEntity mob) {
+	}
+}

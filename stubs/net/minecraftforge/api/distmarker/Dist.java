@@ -1,0 +1,6 @@
+// Stand-in of Minecraft Forge 1.15.2.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}
