@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 public abstract class Entity {
 	public final World field_70170_p;
 	public double posX, posY, posZ;
-	public float fallDistance;
+	private float fallDistance;
 	private final EntityType<?> type;
 	private final Random rand = new Random();
 	private boolean noGravity;

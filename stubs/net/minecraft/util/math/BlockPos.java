@@ -4,7 +4,7 @@ package net.minecraft.util.math;
 import java.util.Objects;
 
 public class BlockPos {
-	public final int x, y, z;
+	private final int x, y, z;
 
 	public BlockPos(int x, int y, int z) {
 		this.x = x;

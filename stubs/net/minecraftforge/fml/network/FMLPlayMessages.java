@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class FMLPlayMessages {
 	public static class SpawnEntity implements IPacket<Void> {
-		public final ResourceLocation typeName;
+		private final ResourceLocation typeName;
 
 		SpawnEntity(Entity entity) {
 			typeName = entity.getType().getRegistryName();
