@@ -2,7 +2,6 @@
 // and prints what the game then holds of it.
 package net.minecraft.client.main;
 
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -37,11 +36,11 @@ public class Main {
 	public static synchronized String load() throws Exception {
 		if (modId != null)
 			return modId;
-		URL modsToml = Main.class.getClassLoader().getResource("META-INF/mods.toml");
-		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(Paths.get(modsToml.toURI())), StandardCharsets.UTF_8));
+		Path modsToml = Paths.get(Main.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
+		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(modsToml), StandardCharsets.UTF_8));
 		if (!id.find())
 			throw new IllegalStateException("mods.toml names no modId");
-		ModFileScanData scanData = ModFileScanData.scan(Paths.get(modsToml.toURI()).getParent().getParent());
+		ModFileScanData scanData = ModFileScanData.scan(modsToml.getParent().getParent());
 		ModList.get().getAllScanData().add(scanData);
 		String modClass = null;
 		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
