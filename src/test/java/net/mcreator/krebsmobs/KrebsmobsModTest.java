@@ -83,11 +83,11 @@ public class KrebsmobsModTest {
 		assertEquals(EntitySpawnPlacementRegistry.PlacementType.IN_WATER, EntitySpawnPlacementRegistry.getPlacementType(type("shark")));
 
 		World world = new World();
-		assertFalse("no grass below", EntitySpawnPlacementRegistry.canSpawnAt(type("crab"), world, POS));
-		world.blocks.put(POS.func_177977_b(), new BlockState(Material.field_151595_p));
-		assertFalse("sand below", EntitySpawnPlacementRegistry.canSpawnAt(type("crab"), world, POS));
+		assertFalse("no sand below", EntitySpawnPlacementRegistry.canSpawnAt(type("crab"), world, POS));
 		world.blocks.put(POS.func_177977_b(), new BlockState(Material.field_151577_b));
-		assertTrue(EntitySpawnPlacementRegistry.canSpawnAt(type("crab"), world, POS));
+		assertFalse("grass below", EntitySpawnPlacementRegistry.canSpawnAt(type("crab"), world, POS));
+		world.blocks.put(POS.func_177977_b(), new BlockState(Material.field_151595_p));
+		assertTrue("sand of the beach below", EntitySpawnPlacementRegistry.canSpawnAt(type("crab"), world, POS));
 		world.light = 8;
 		assertFalse("too dark", EntitySpawnPlacementRegistry.canSpawnAt(type("crab"), world, POS));
 
