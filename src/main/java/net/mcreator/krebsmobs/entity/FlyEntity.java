@@ -156,7 +156,7 @@ public class FlyEntity extends KrebsmobsModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			// Always returns false and never reaches super.
 			return false;
 		}
@@ -252,7 +252,7 @@ public class FlyEntity extends KrebsmobsModElements.ModElement {
 		 * Empty, so nothing animates and the wings keep their constructor angles.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 
 		@Override
