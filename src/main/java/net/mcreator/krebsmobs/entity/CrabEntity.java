@@ -112,12 +112,12 @@ public class CrabEntity extends KrebsmobsModElements.ModElement {
 			func_94061_f(false);
 			// Each slot gets its own new stack, because stacks are mutable and one shared stack
 			// would change in every slot at once.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CrabMeatItem.block));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(CrabMeatItem.block));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CrabMeatItem.block));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(CrabMeatItem.block));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(CrabMeatItem.block));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(CrabMeatItem.block));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CrabMeatItem.item));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(CrabMeatItem.item));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CrabMeatItem.item));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(CrabMeatItem.item));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(CrabMeatItem.item));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(CrabMeatItem.item));
 		}
 
 		@Override
@@ -148,7 +148,7 @@ public class CrabEntity extends KrebsmobsModElements.ModElement {
 			// The parent drops come first. One crab shell then always drops, whatever the looting
 			// or recentlyHit values.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(CrabShellItem.block));
+			this.func_199701_a_(new ItemStack(CrabShellItem.item));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {

@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 
 @KrebsmobsModElements.ModElement.Tag
 public class CrabMeatItem extends KrebsmobsModElements.ModElement {
-	public static final Item block = new Item(new Item.Properties().func_200916_a(KrebsMobsItemGroup.tab)).setRegistryName("crab_meat");
+	public static final Item item = new Item(new Item.Properties().func_200916_a(KrebsMobsItemGroup.tab)).setRegistryName("crab_meat");
 
 	public CrabMeatItem(KrebsmobsModElements instance) {
 		super(instance, 2);
@@ -14,6 +14,6 @@ public class CrabMeatItem extends KrebsmobsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block);
+		elements.items.add(() -> item);
 	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 
 @KrebsmobsModElements.ModElement.Tag
 public class CrabShellItem extends KrebsmobsModElements.ModElement {
-	public static final Item block = new Item(new Item.Properties().func_200916_a(KrebsMobsItemGroup.tab)).setRegistryName("crab_shell");
+	public static final Item item = new Item(new Item.Properties().func_200916_a(KrebsMobsItemGroup.tab)).setRegistryName("crab_shell");
 
 	public CrabShellItem(KrebsmobsModElements instance) {
 		super(instance, 3);
@@ -14,6 +14,6 @@ public class CrabShellItem extends KrebsmobsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block);
+		elements.items.add(() -> item);
 	}
 }

@@ -8,7 +8,7 @@ public class KrebsMobsItemGroup {
 	public static final ItemGroup tab = new ItemGroup("tabkrebs_mobs") {
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(CrabMeatItem.block);
+			return new ItemStack(CrabMeatItem.item);
 		}
 	};
 }

@@ -72,7 +72,7 @@ public class MobsTest {
 		assertEquals("3 HurtByTargetGoal[]", goals(crab.field_70715_bh));
 		assertArrayEquals(new Class<?>[] {CrabEntity.CustomEntity.class}, ((HurtByTargetGoal) crab.field_70715_bh.goals.keySet().iterator().next()).callsForHelp);
 		for (EquipmentSlotType slot : EquipmentSlotType.values())
-			assertSame(CrabMeatItem.block, crab.getItemStackFromSlot(slot).getItem());
+			assertSame(CrabMeatItem.item, crab.getItemStackFromSlot(slot).getItem());
 		assertGenericSounds(crab);
 		assertEquals(0, crab.field_70728_aV);
 		assertSame(CreatureAttribute.field_223222_a_, crab.func_70668_bt());
@@ -85,7 +85,7 @@ public class MobsTest {
 		assertTrue(world.entities.isEmpty());
 		assertTrue(crab.func_70097_a(new DamageSource("mob", mob("shark")), 5));
 		assertEquals(1, world.entities.size());
-		assertSame(CrabShellItem.block, ((ItemEntity) world.entities.get(0)).stack.getItem());
+		assertSame(CrabShellItem.item, ((ItemEntity) world.entities.get(0)).stack.getItem());
 	}
 
 	@Test
