@@ -152,7 +152,7 @@ public class SharkEntity extends KrebsmobsModElements.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// Same pattern as the fly. Attack damage is added if missing, because line 380 sets it
+			// Same pattern as the fly. Attack damage is added if missing, because it is then set
 			// with no null check.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5);
